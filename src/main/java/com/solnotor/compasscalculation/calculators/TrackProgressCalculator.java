@@ -1,6 +1,6 @@
 package com.solnotor.compasscalculation.calculators;
 
-import com.advisorsoftware.wealthsimulator.api.SimulationResultsBean;
+import com.solnotor.compasscalculation.simulator.api.SimulationResultsBean;
 import com.solnotor.compasscalculation.bean.SimulationInputBean;
 import com.solnotor.compasscalculation.bean.TrackProgressDeterministicInputBean;
 import com.solnotor.compasscalculation.bean.TrackProgressDeterministicResultBean;

@@ -1,12 +1,12 @@
 package com.solnotor.compasscalculation.simulator;
 
-import com.advisorsoftware.wealthsimulator.api.SimulationAccountImpl;
-import com.advisorsoftware.wealthsimulator.api.SimulationBean;
-import com.advisorsoftware.wealthsimulator.api.SimulationHoldingImpl;
-import com.advisorsoftware.wealthsimulator.api.SimulationResultsBean;
-import com.advisorsoftware.wealthsimulator.api.SimulationRunner;
-import com.advisorsoftware.wealthsimulator.api.SimulationTaxpayerBean;
-import com.advisorsoftware.wealthsimulator.api.SimulatorException;
+import com.solnotor.compasscalculation.simulator.api.SimulationAccountImpl;
+import com.solnotor.compasscalculation.simulator.api.SimulationBean;
+import com.solnotor.compasscalculation.simulator.api.SimulationHoldingImpl;
+import com.solnotor.compasscalculation.simulator.api.SimulationResultsBean;
+import com.solnotor.compasscalculation.simulator.api.SimulationRunner;
+import com.solnotor.compasscalculation.simulator.api.SimulationTaxpayerBean;
+import com.solnotor.compasscalculation.simulator.api.SimulatorException;
 import com.solnotor.compasscalculation.bean.MCSResultBean;
 import com.solnotor.compasscalculation.bean.PortfolioHoldingBean;
 import com.solnotor.compasscalculation.bean.SimulationInputBean;

@@ -1,0 +1,63 @@
+package com.solnotor.compasscalculation.simulator.api;
+
+import java.io.Serializable;
+
+/**
+ * The result of one simulation: for each simulated year the 0th, 5th, 25th, 50th, 75th, 95th and
+ * 100th percentiles of the paths' values, with the initial value, the number of paths and how
+ * many of them went bankrupt.
+ */
+public class SimulationResultsBean implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+	double[] zeroPercentile;
+	double[] fifthPercentileResults;
+	double[] twentyFifthPercentileResults;
+	double[] fiftiethPercentileResults;
+	double[] seventyFifthPercentileResults;
+	double[] nintyFifthPercentileResults;
+	double[] oneHundredPercentile;
+	float simulationInitialValue;
+	int bankruptcyCount;
+	int numberPaths;
+
+	public double[] getZeroPercentile() {
+		return zeroPercentile;
+	}
+
+	public double[] getFifthPercentileResults() {
+		return fifthPercentileResults;
+	}
+
+	public double[] getTwentyFifthPercentileResults() {
+		return twentyFifthPercentileResults;
+	}
+
+	public double[] getFiftiethPercentileResults() {
+		return fiftiethPercentileResults;
+	}
+
+	public double[] getSeventyFifthPercentileResults() {
+		return seventyFifthPercentileResults;
+	}
+
+	public double[] getNintyFifthPercentileResults() {
+		return nintyFifthPercentileResults;
+	}
+
+	public double[] getOneHundredPercentile() {
+		return oneHundredPercentile;
+	}
+
+	public float getSimulationInitialValue() {
+		return simulationInitialValue;
+	}
+
+	public int getBankruptcyCount() {
+		return bankruptcyCount;
+	}
+
+	public int getNumberPaths() {
+		return numberPaths;
+	}
+}
