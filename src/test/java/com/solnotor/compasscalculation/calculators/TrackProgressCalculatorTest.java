@@ -8,6 +8,10 @@ import com.solnotor.compasscalculation.bean.GoalInfoBean;
 import com.solnotor.compasscalculation.bean.TrackProgressDeterministicInfoBean;
 import com.solnotor.compasscalculation.bean.TrackProgressDeterministicInputBean;
 import com.solnotor.compasscalculation.bean.TrackProgressDeterministicResultBean;
+import com.solnotor.compasscalculation.bean.TrackProgressMCSResultBean;
+import com.solnotor.compasscalculation.simulator.MCSCallerTest;
+import com.solnotor.compasscalculation.simulator.stub.SimulationServer;
+import com.sun.net.httpserver.HttpServer;
 
 import java.util.Calendar;
 
@@ -52,5 +56,22 @@ class TrackProgressCalculatorTest {
 		assertEquals(500, annually.getAdditionSaving(), 1e-9);
 		assertEquals(500 / 12.0, runDeterministic(0, 5, 16000, "monthly").getAdditionSaving(), 1e-9);
 		assertEquals(0, runDeterministic(0, 5, 16000, "Quarterly").getAdditionSaving());
+	}
+
+	@Test
+	void monteCarloOnTrackWhileFewPathsGoBankrupt() throws Exception {
+		HttpServer server = SimulationServer.start(0);
+		try {
+			TrackProgressCalculator calc = new TrackProgressCalculator();
+			calc.runMCS(MCSCallerTest.input(SimulationServer.url(server), 50000));
+			TrackProgressMCSResultBean covered = calc.getMcsTrackProgressResult();
+			assertTrue(covered.isOnTrack());
+			assertTrue(covered.getBankruptcyRatio() < 0.05f);
+
+			calc.runMCS(MCSCallerTest.input(SimulationServer.url(server), 1000000));
+			assertFalse(calc.getMcsTrackProgressResult().isOnTrack());
+		} finally {
+			server.stop(0);
+		}
 	}
 }

@@ -18,4 +18,8 @@ public class SimulationAccountImpl implements Serializable {
 	public void setSimulationHoldings(SimulationHoldingImpl[] simulationHoldings) {
 		this.simulationHoldings = simulationHoldings;
 	}
+
+	public SimulationHoldingImpl[] getSimulationHoldings() {
+		return simulationHoldings;
+	}
 }

@@ -55,4 +55,16 @@ public class SimulationBean implements Serializable {
 	public void setAccountYearlyCola(float[] accountYearlyCola) {
 		this.accountYearlyCola = accountYearlyCola;
 	}
+
+	public int getSimulationYearCount() {
+		return simulationYearCount;
+	}
+
+	public SimulationAccountImpl[] getSimulationAccounts() {
+		return simulationAccounts;
+	}
+
+	public float[] getAccountYearlySpends() {
+		return accountYearlySpends;
+	}
 }

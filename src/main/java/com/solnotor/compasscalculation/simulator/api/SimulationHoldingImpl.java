@@ -34,4 +34,8 @@ public class SimulationHoldingImpl implements Serializable {
 	public void setFedDate(Date fedDate) {
 		this.fedDate = fedDate;
 	}
+
+	public float getBasis() {
+		return basis;
+	}
 }

@@ -25,39 +25,79 @@ public class SimulationResultsBean implements Serializable {
 		return zeroPercentile;
 	}
 
+	public void setZeroPercentile(double[] zeroPercentile) {
+		this.zeroPercentile = zeroPercentile;
+	}
+
 	public double[] getFifthPercentileResults() {
 		return fifthPercentileResults;
+	}
+
+	public void setFifthPercentileResults(double[] fifthPercentileResults) {
+		this.fifthPercentileResults = fifthPercentileResults;
 	}
 
 	public double[] getTwentyFifthPercentileResults() {
 		return twentyFifthPercentileResults;
 	}
 
+	public void setTwentyFifthPercentileResults(double[] twentyFifthPercentileResults) {
+		this.twentyFifthPercentileResults = twentyFifthPercentileResults;
+	}
+
 	public double[] getFiftiethPercentileResults() {
 		return fiftiethPercentileResults;
+	}
+
+	public void setFiftiethPercentileResults(double[] fiftiethPercentileResults) {
+		this.fiftiethPercentileResults = fiftiethPercentileResults;
 	}
 
 	public double[] getSeventyFifthPercentileResults() {
 		return seventyFifthPercentileResults;
 	}
 
+	public void setSeventyFifthPercentileResults(double[] seventyFifthPercentileResults) {
+		this.seventyFifthPercentileResults = seventyFifthPercentileResults;
+	}
+
 	public double[] getNintyFifthPercentileResults() {
 		return nintyFifthPercentileResults;
+	}
+
+	public void setNintyFifthPercentileResults(double[] nintyFifthPercentileResults) {
+		this.nintyFifthPercentileResults = nintyFifthPercentileResults;
 	}
 
 	public double[] getOneHundredPercentile() {
 		return oneHundredPercentile;
 	}
 
+	public void setOneHundredPercentile(double[] oneHundredPercentile) {
+		this.oneHundredPercentile = oneHundredPercentile;
+	}
+
 	public float getSimulationInitialValue() {
 		return simulationInitialValue;
+	}
+
+	public void setSimulationInitialValue(float simulationInitialValue) {
+		this.simulationInitialValue = simulationInitialValue;
 	}
 
 	public int getBankruptcyCount() {
 		return bankruptcyCount;
 	}
 
+	public void setBankruptcyCount(int bankruptcyCount) {
+		this.bankruptcyCount = bankruptcyCount;
+	}
+
 	public int getNumberPaths() {
 		return numberPaths;
+	}
+
+	public void setNumberPaths(int numberPaths) {
+		this.numberPaths = numberPaths;
 	}
 }
