@@ -82,8 +82,13 @@ public class SimulationServer implements SimulationRunner {
 
 	/** Serves the stand-in on 127.0.0.1 at the given port (0 for a free one) and starts it. */
 	public static HttpServer start(int port) throws IOException {
+		return start(port, new SimulationServer());
+	}
+
+	/** Serves the given runner the same way; tests use it for a server whose runs fail. */
+	public static HttpServer start(int port, SimulationRunner service) throws IOException {
 		SimpleHttpInvokerServiceExporter exporter = new SimpleHttpInvokerServiceExporter();
-		exporter.setService(new SimulationServer());
+		exporter.setService(service);
 		exporter.setServiceInterface(SimulationRunner.class);
 		exporter.afterPropertiesSet();
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

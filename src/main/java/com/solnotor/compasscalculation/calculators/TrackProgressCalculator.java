@@ -79,9 +79,9 @@ public class TrackProgressCalculator {
 			deterministicResult.setOnTrack(false);
 			
 			double fAmountNeeded = fGoalValue - futurePValue;
-			// Spreads the gap over the same growth factors. When numberYears is 1 or less,
-			// fContribution is 0.
-			double annualNeed = fAmountNeeded / fContribution;
+			// Spreads the gap over the same growth factors. When numberYears is 1 or less there
+			// are none, and the whole gap is needed.
+			double annualNeed = fContribution > 0 ? fAmountNeeded / fContribution : fAmountNeeded;
 			
 			// Any other frequency leaves additionSaving at 0.
 			if(dataBean.getGoalInfo().getContributionFrequency().equalsIgnoreCase("Annually")){

@@ -52,7 +52,7 @@ public class MCSCaller {
 		try {
 			simulationResult = jeevaSimulationRun.runSimulation(jeevaMCSInputs);
 		} catch (SimulatorException e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Simulation failed", e);
 		} 
 		logger.debug("Done with Jeeva MCS");
 

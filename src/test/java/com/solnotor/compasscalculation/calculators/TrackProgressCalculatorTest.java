@@ -56,6 +56,8 @@ class TrackProgressCalculatorTest {
 		assertEquals(500, annually.getAdditionSaving(), 1e-9);
 		assertEquals(500 / 12.0, runDeterministic(0, 5, 16000, "monthly").getAdditionSaving(), 1e-9);
 		assertEquals(0, runDeterministic(0, 5, 16000, "Quarterly").getAdditionSaving());
+		// A one-year horizon has no contribution before the goal, so the whole gap, 20000 - 10500, is needed.
+		assertEquals(9500, runDeterministic(0.05, 1, 20000, "Annually").getAdditionSaving(), 1e-6);
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.solnotor.compasscalculation.simulator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.solnotor.compasscalculation.bean.GoalInfoBean;
@@ -8,6 +9,7 @@ import com.solnotor.compasscalculation.bean.MCSResultBean;
 import com.solnotor.compasscalculation.bean.PortfolioHoldingBean;
 import com.solnotor.compasscalculation.bean.SimulationInfoBean;
 import com.solnotor.compasscalculation.bean.SimulationInputBean;
+import com.solnotor.compasscalculation.simulator.api.SimulatorException;
 import com.solnotor.compasscalculation.simulator.stub.SimulationServer;
 import com.sun.net.httpserver.HttpServer;
 
@@ -72,6 +74,24 @@ public class MCSCallerTest {
 			assertTrue(result.getTwentyFifthPercentileResults()[i] <= result.getFiftiethPercentileResults()[i]);
 			assertTrue(result.getFiftiethPercentileResults()[i] <= result.getSeventyFifthPercentileResults()[i]);
 			assertTrue(result.getSeventyFifthPercentileResults()[i] <= result.getNintyFifthPercentileResults()[i]);
+		}
+	}
+
+	@Test
+	void aFailedSimulationIsThrownAndNotAnsweredWithTheLastResult() throws Exception {
+		HttpServer server = SimulationServer.start(0);
+		HttpServer failing = SimulationServer.start(0, simulation -> {
+			throw new SimulatorException("no model for this key");
+		});
+		MCSCaller caller = new MCSCaller();
+		try {
+			caller.run(input(SimulationServer.url(server), 50000));
+			IllegalStateException e = assertThrows(IllegalStateException.class,
+					() -> caller.run(input(SimulationServer.url(failing), 50000)));
+			assertTrue(e.getCause() instanceof SimulatorException);
+		} finally {
+			server.stop(0);
+			failing.stop(0);
 		}
 	}
 }
