@@ -52,7 +52,6 @@ public class SimpleCalculator {
 		
 		double initalValue = inputData.getPortfolioInfo().getInitialValue();
 		int n = inputData.getHistoryData().size();
-		List<HistoryDataBean> results = new ArrayList<>();
 		Date[] dates = new Date[n];
 		double[] monthlyReturn  = new double[n];
 		
@@ -61,7 +60,6 @@ public class SimpleCalculator {
 			monthlyReturn[i] = inputData.getHistoryData().get(i).getValues();
 		}
 		
-		results = calcPerformance(initalValue, dates, monthlyReturn);
-		return results;
+		return calcPerformance(initalValue, dates, monthlyReturn);
 	}
 }

@@ -8,7 +8,6 @@ import com.solnotor.compasscalculation.simulator.api.SimulationRunner;
 import com.solnotor.compasscalculation.simulator.api.SimulationTaxpayerBean;
 import com.solnotor.compasscalculation.simulator.api.SimulatorException;
 import com.solnotor.compasscalculation.bean.MCSResultBean;
-import com.solnotor.compasscalculation.bean.PortfolioHoldingBean;
 import com.solnotor.compasscalculation.bean.SimulationInputBean;
 
 import java.util.Calendar;
@@ -37,17 +36,13 @@ public class MCSCaller {
 
 		factory.setServiceUrl(mcsURL);
 
-		Class serviceInterface = SimulationRunner.class;
-
-		factory.setServiceInterface(serviceInterface);
+		factory.setServiceInterface(SimulationRunner.class);
 
 		factory.afterPropertiesSet();
 
 		SimulationRunner jeevaSimulationRun = (SimulationRunner) factory.getObject();
 
-		SimulationBean jeevaMCSInputs = null;
-
-		jeevaMCSInputs = buildInputData(dataBean);
+		SimulationBean jeevaMCSInputs = buildInputData(dataBean);
 		logger.debug("Start Jeeva MCS");
 		try {
 			simulationResult = jeevaSimulationRun.runSimulation(jeevaMCSInputs);
@@ -88,7 +83,7 @@ public class MCSCaller {
 			twentyFifthPercentileResults[i] = simulationResult.getTwentyFifthPercentileResults()[i];
 			fiftiethPercentileResults[i] = simulationResult.getFiftiethPercentileResults()[i];
 			seventyFifthPercentileResults[i] = simulationResult.getSeventyFifthPercentileResults()[i];
-			nintyFifthPercentileResults[i] = simulationResult.getNintyFifthPercentileResults()[i];;
+			nintyFifthPercentileResults[i] = simulationResult.getNintyFifthPercentileResults()[i];
 			oneHundredPercentile[i] = simulationResult.getOneHundredPercentile()[i];
 		}
 
@@ -98,7 +93,7 @@ public class MCSCaller {
 		mcsResult.setSeventyFifthPercentileResults(seventyFifthPercentileResults);
 		mcsResult.setTwentyFifthPercentileResults(twentyFifthPercentileResults);
 		mcsResult.setDates(dates);
-		mcsResult.setStartDate(startDate);;
+		mcsResult.setStartDate(startDate);
 		
 	}
 
@@ -161,11 +156,11 @@ private void buildAccount(SimulationInputBean dataBean, SimulationBean jeevaMCSI
 	    SimulationHoldingImpl [] accountHoldings = new SimulationHoldingImpl[numAssets];
 	    for(int i = 0; i < numAssets; i++ ) {
 	    	accountHoldings[i] = new SimulationHoldingImpl();
-		    accountHoldings[i].setAssetId(((PortfolioHoldingBean) dataBean.getPortfolioHolding().get(i)).getSymbol());
-		    accountHoldings[i].setQuantity((float) ((PortfolioHoldingBean) dataBean.getPortfolioHolding().get(i)).getShares());
+		    accountHoldings[i].setAssetId(dataBean.getPortfolioHolding().get(i).getSymbol());
+		    accountHoldings[i].setQuantity((float) dataBean.getPortfolioHolding().get(i).getShares());
 		    accountHoldings[i].setHoldingType(0);
-		    accountHoldings[i].setBasis((float) ((PortfolioHoldingBean) dataBean.getPortfolioHolding().get(i)).getCost());
-		    accountHoldings[i].setFedDate(((PortfolioHoldingBean) dataBean.getPortfolioHolding().get(i)).getPurchaseDate());
+		    accountHoldings[i].setBasis((float) dataBean.getPortfolioHolding().get(i).getCost());
+		    accountHoldings[i].setFedDate(dataBean.getPortfolioHolding().get(i).getPurchaseDate());
 	    }
 	
 	    accounts[0].setSimulationHoldings(accountHoldings);
