@@ -35,8 +35,8 @@ public class ModelSelectionCalculator {
 		finalRiskScore = calFinalScore(inputBean, riskComponentScore, timeHorizonScore, finInfoScore);
 		
 		//Step5: Selection Method Using Final Risk Score
-		List<ModelPortfolioBean> modelIdList = inputBean.getModelPortfolioList();
-		int numModels = modelIdList.size();
+		List<ModelPortfolioBean> modelPortfolioList = inputBean.getModelPortfolioList();
+		int numModels = modelPortfolioList.size();
 		// Bands are equal slices of 0-100, one per model in list order. With 4 models inc is 25,
 		// and a score of 30 falls in [25,50), which selects index 1. The list must not be empty,
 		// because get() below would throw.
@@ -51,8 +51,8 @@ public class ModelSelectionCalculator {
 			// more therefore ends on the last model, and a negative score lands on the first.
 			selected = numModels -1;
 		}
-		selectedModelId = modelIdList.get(selected).getModelId();
-		selectedModelName = modelIdList.get(selected).getModelName();
+		selectedModelId = modelPortfolioList.get(selected).getModelId();
+		selectedModelName = modelPortfolioList.get(selected).getModelName();
 	}
 		
 	private float calFinalScore(ModelSelectionInputBean inputBean, float riskS, float timeS, float finS){

@@ -98,10 +98,10 @@ public class TrackProgressCalculator {
 		MCSCaller mcsCaller = new MCSCaller();
 		mcsCaller.run(dataBean);
 		SimulationResultsBean simulationResult = mcsCaller.getSimulationResult();
-		popularResult(simulationResult);
+		populateResult(simulationResult);
 	}
 	
-	private void popularResult(SimulationResultsBean simulationResult){
+	private void populateResult(SimulationResultsBean simulationResult){
 		mcsTrackProgressResult = new TrackProgressMCSResultBean();
 		
 		float bankruptcyRatio = (simulationResult.getBankruptcyCount()*1.0f)/simulationResult.getNumberPaths();

@@ -51,11 +51,11 @@ public class MCSCaller {
 		} 
 		logger.debug("Done with Jeeva MCS");
 
-		popularResult(simulationResult);
+		populateResult(simulationResult);
 
 	}
 	
-	private void popularResult(SimulationResultsBean simulationResult) {
+	private void populateResult(SimulationResultsBean simulationResult) {
 		mcsResult = new MCSResultBean();
 
 		numberYears = simulationResult.getZeroPercentile().length;
