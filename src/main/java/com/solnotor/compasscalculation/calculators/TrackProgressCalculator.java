@@ -54,7 +54,7 @@ public class TrackProgressCalculator {
 		for(int i = 0; i < numberYears - 1; i++){
 			int cYears = i +calStart.get(Calendar.YEAR);
 			calEnd.set(Calendar.YEAR, cYears);
-			calEnd.set(Calendar.MONTH, 11);
+			calEnd.set(Calendar.MONTH, Calendar.DECEMBER);
 			calEnd.set(Calendar.DAY_OF_MONTH, 31);
 			endDate = calEnd.getTime();
 			int difInMonths = calEnd.get(Calendar.MONTH) - calStart.get(Calendar.MONTH) + i * 12;
